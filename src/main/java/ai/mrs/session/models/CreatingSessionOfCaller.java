@@ -1,0 +1,7 @@
+package ai.mrs.session.models;
+
+/**
+ * Has no fields; serialising it yields an empty JSON object.
+ */
+public class CreatingSessionOfCaller {
+}
