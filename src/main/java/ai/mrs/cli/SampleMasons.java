@@ -46,9 +46,8 @@ public class SampleMasons extends AbstractMasonsSDK {
     @Override
     public KnockResultToCaller handleKnockFromCaller(KnockFromCaller knock) {
         KnockResultToCaller result = new KnockResultToCaller();
-        // Only the exact, case-sensitive text "echo" is accepted; a knock whose text is null
-        // throws NullPointerException here.
-        if (knock.getText().equals("echo")) {
+        // Only the exact, case-sensitive text "echo" is accepted; a knock without text is rejected.
+        if ("echo".equals(knock.getText())) {
            result.setSuccess(true);
            result.setText("Hello, this is echo bot");
         } else {

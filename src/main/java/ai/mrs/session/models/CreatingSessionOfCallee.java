@@ -1,9 +1,9 @@
 package ai.mrs.session.models;
 
-/**
- * accountKey has no SerializedName, so Gson maps it by its field name, unlike KnockFromCaller.
- */
+import com.google.gson.annotations.SerializedName;
+
 public class CreatingSessionOfCallee {
+    @SerializedName("account_key")
     private String accountKey;
     private String text;
 

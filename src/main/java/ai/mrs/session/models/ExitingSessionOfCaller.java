@@ -1,9 +1,9 @@
 package ai.mrs.session.models;
 
-/**
- * Without SerializedName, Gson reads the key accountKey, not account_key.
- */
+import com.google.gson.annotations.SerializedName;
+
 public class ExitingSessionOfCaller {
+    @SerializedName("account_key")
     private String accountKey;
 
     public void setAccountKey(String accountKey) {
