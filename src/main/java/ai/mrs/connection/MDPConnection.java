@@ -51,7 +51,8 @@ public class MDPConnection extends WebSocketClient implements MDPProtocol {
     @Override
     public Map callRPC(String method, Map params) {
         int id = lastID.incrementAndGet();
-        CompletableFuture<Map> call = calls.computeIfAbsent(id, key -> new CompletableFuture<>());
+        CompletableFuture<Map> call = new CompletableFuture<>();
+        calls.put(id, call);
         sendMessage(map("type", "request", "id", id, "method", method, "params", params));
         return call.join();
     }
